@@ -35,6 +35,12 @@ public class SecondFragment extends Fragment {
         return v;
     }
 
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        pd.dismiss();
+    }
+
     private class webClient extends WebViewClient
     {
         /**

@@ -38,6 +38,12 @@ public class ThirdFragment extends Fragment {
         return v;
     }
 
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        pd.dismiss();
+    }
+
     private class webClient extends WebViewClient
     {
         /**

@@ -56,7 +56,7 @@ public class MainActivityTest {
         assertEquals(SecondFragment.class, open("99 Names of Allah").getClass());
     }
 
-    /** Opens a web screen and runs its page through load, a tapped link and the wait dialog. */
+    /** Opens a web screen, runs its page through load, a tapped link and the wait dialog, then leaves mid-load. */
     void checkWebScreen(String title, int webViewId, String url) {
         WebView webView = (WebView) open(title).getView().findViewById(webViewId);
         assertEquals(url, shadowOf(webView).getLastLoadedUrl());
@@ -73,6 +73,9 @@ public class MainActivityTest {
 
         assertTrue(client.shouldOverrideUrlLoading(webView, "https://www.quran411.com/"));
         assertEquals(url, shadowOf(webView).getLastLoadedUrl());
+
+        open("More Apps");
+        assertFalse(pd.isShowing());
     }
 
     @Test
