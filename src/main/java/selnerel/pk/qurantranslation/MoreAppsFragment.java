@@ -29,7 +29,7 @@ public class MoreAppsFragment extends Fragment {
 
         // Each image id is tied to one fixed store package, and its click handler just calls the
         // matching appN method.
-        app1 = (ImageView) v.findViewById(R.id.app_1);
+        app1 = v.findViewById(R.id.app_1);
         app1.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -37,7 +37,7 @@ public class MoreAppsFragment extends Fragment {
             }
         });
 
-        app2 = (ImageView) v.findViewById(R.id.app_2);
+        app2 = v.findViewById(R.id.app_2);
         app2.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -45,7 +45,7 @@ public class MoreAppsFragment extends Fragment {
             }
         });
 
-        app3 = (ImageView) v.findViewById(R.id.app_3);
+        app3 = v.findViewById(R.id.app_3);
         app3.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -53,7 +53,7 @@ public class MoreAppsFragment extends Fragment {
             }
         });
 
-        app4 = (ImageView) v.findViewById(R.id.app_4);
+        app4 = v.findViewById(R.id.app_4);
         app4.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {

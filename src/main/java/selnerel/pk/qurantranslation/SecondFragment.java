@@ -25,7 +25,7 @@ public class SecondFragment extends Fragment {
         // and onPageFinished dismisses it, so it stays up until the first page finishes.
         pd = ProgressDialog.show(getActivity(), "", "Please wait, your request is being processed...", true);
         View v = inflater.inflate(R.layout.fragment_second, container, false);
-        WebView mWebView = (WebView) v.findViewById(R.id.webviewsecondfragment);
+        WebView mWebView = v.findViewById(R.id.webviewsecondfragment);
         mWebView.loadUrl("https://www.quran411.com/99-names-of-allah.asp");
 
         WebSettings webSettings = mWebView.getSettings();

@@ -28,7 +28,7 @@ public class ThirdFragment extends Fragment {
         // it again on every page start and dismisses it on every page finish.
         pd=ProgressDialog.show(getActivity(), "", "Please wait, your request is being processed...", true);
 
-        WebView mWebView = (WebView) v.findViewById(R.id.webviewthirdfragment);
+        WebView mWebView = v.findViewById(R.id.webviewthirdfragment);
         mWebView.loadUrl("https://www.quran411.com/40-rabbana-dua.asp");
 
         WebSettings webSettings = mWebView.getSettings();

@@ -58,7 +58,7 @@ public class MainActivityTest {
 
     /** Opens a web screen, runs its page through load, a tapped link and the wait dialog, then leaves mid-load. */
     void checkWebScreen(String title, int webViewId, String url) {
-        WebView webView = (WebView) open(title).getView().findViewById(webViewId);
+        WebView webView = open(title).getView().findViewById(webViewId);
         assertEquals(url, shadowOf(webView).getLastLoadedUrl());
         assertTrue(webView.getSettings().getJavaScriptEnabled());
 
